@@ -1,0 +1,4 @@
+package com.shimo.office.convertor;
+
+/** Stand-in: conversion result; status 0 is success. */
+public record DesktopConvertResult(int getStatus, String getMessage) { }
