@@ -14,7 +14,7 @@ class ShimoMainTest {
 
     @TempDir File dir;
 
-    // Runs a job as the desktop program does, in dir, stderr to err; more: JSON fields, ' for ".
+    // Runs a job as the desktop program does, in dir; more: JSON fields, ' for ".
     int run(String action, String input, String output, String more) throws Exception {
         String json = "{'action':'" + action + "','inputFilePath':'" + input + "','outputFilePath':'" + output + "'" + more + "}";
         return new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "ShimoMain",

@@ -8,7 +8,7 @@ public class ImageConvert {
 
     public static DesktopConvertResult convertToPng(DesktopConvertInfo info) {
         try {
-            // read gives null for a non-image, which write refuses
+            // a non-image reads as null, which write refuses
             ImageIO.write(ImageIO.read(new File(info.inputFilePath)), "png", new File(info.outputFilePath));
             return new DesktopConvertResult(0, null);
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.shimo.office.shark.desktop;
 
-/** Stand-in: export request, and its own builder; it uses only the paths. */
+/** Stand-in: export request, its own builder; it uses only the paths. */
 public class DesktopExportInfo {
 
     String shimoFilePath;

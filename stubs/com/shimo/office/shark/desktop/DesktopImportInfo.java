@@ -1,6 +1,6 @@
 package com.shimo.office.shark.desktop;
 
-/** Stand-in: import request, and its own builder; it uses only the paths. */
+/** Stand-in: import request, its own builder; it uses only the paths. */
 public class DesktopImportInfo {
 
     String inputOfficeFilePath;
