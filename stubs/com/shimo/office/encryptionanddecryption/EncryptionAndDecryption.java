@@ -7,7 +7,7 @@ import java.util.Base64;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/** Stand-in: secret encryption, AES-GCM under its own key; its own ciphertexts are decrypted. */
+/** Stand-in: AES-GCM under its own key; its ciphertexts ("aes:", Base64 of IV, of data) are decrypted. */
 public class EncryptionAndDecryption {
 
     private static final SecretKeySpec KEY = new SecretKeySpec("stand-in AES key".getBytes(UTF_8), "AES");
@@ -18,7 +18,7 @@ public class EncryptionAndDecryption {
         }
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            if (secret.startsWith("aes:")) { // then Base64 of the 12-byte IV and of the data
+            if (secret.startsWith("aes:")) {
                 cipher.init(Cipher.DECRYPT_MODE, KEY, new GCMParameterSpec(128, Base64.getDecoder().decode(secret.substring(4, 20))));
                 return new EncryptionAndDecryptionResult(0, null, new String(cipher.doFinal(Base64.getDecoder().decode(secret.substring(20))), UTF_8));
             }
