@@ -31,8 +31,7 @@ public record ShimoMain(int code, String msg) {
     // args[0] is a Base64-encoded JSON object whose "action" field selects the operation
     public static void main(String[] args) {
         try {
-            String paramString = new String(Base64.getDecoder().decode(args[0]), StandardCharsets.UTF_8);
-            JSONObject json = JSON.parseObject(paramString);
+            JSONObject json = JSON.parseObject(new String(Base64.getDecoder().decode(args[0]), StandardCharsets.UTF_8));
             String action = json.getString("action");
             // A missing "action" key gives a null string, and switching on null throws
             // NullPointerException, which ends in exit 1 like an unknown action.
