@@ -35,7 +35,7 @@ public record ShimoMain(int code, String msg) {
             String action = json.getString("action");
             // A missing "action" key gives a null string, and switching on null throws
             // NullPointerException, which ends in exit 1 like an unknown action.
-            ShimoMain main = switch (action) {
+            ShimoMain result = switch (action) {
                 case "wi" -> importWord(json);
                 case "wo" -> exportWord(json);
                 case "ei" -> importExcel(json);
@@ -46,9 +46,9 @@ public record ShimoMain(int code, String msg) {
                 case "ec" -> crypto(json);
                 default -> throw new IllegalStateException("param error: " + action);
             };
-            if (main.code != 0) {
-                System.err.println(main.msg);
-                System.exit(main.code);
+            if (result.code != 0) {
+                System.err.println(result.msg);
+                System.exit(result.code);
             }
             // Exits explicitly so the status is 0 even if library threads are still running.
             System.exit(0);
